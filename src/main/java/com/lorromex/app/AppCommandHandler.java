@@ -34,12 +34,12 @@ public class AppCommandHandler {
 		    	// Pass the output from this info to the console.
 		    	CommandPipe.setActive(true); // pipe to this console
 		    	CommandPipe.write(response);
-		    	Log.log((Object) "Running command in previous app.");
+		    	Log.log("Running command in previous app.");
 		    	return true;
 		    }
 		    catch (Exception e)
 		    {
-		    	Log.log((Object) "No response from previous app so starting a new instance.");
+		    	Log.log("No response from previous app so starting a new instance.");
 		    	CommandPipe.setActive(false);
 		    }
 		}
